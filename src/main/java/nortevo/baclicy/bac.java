@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
 
@@ -202,118 +203,122 @@ public class bac extends AppCompatActivity {
                 }
 
 
-                // Text that is not a number, such as a lone "." or "-", is not caught and will
-                // throw from the click handler.
-                float i = Float.valueOf(arabalama.getText().toString());
-                // The coefficient is parsed as an integer, so a decimal such as "1.5" throws
-                // NumberFormatException, while the grade above accepts decimals via Float.valueOf.
-                float j = Integer.parseInt(arabmoamel.getText().toString());
-                // Each subject contributes grade times coefficient; a coefficient of 0 removes the
-                // subject from both the numerator and the denominator.
-                float m = i * j;
+                try {
+                    // Text that is not a number, such as a lone "." or "-", throws here, and the
+                    // catch below shows a message in place of a result.
+                    float i = Float.valueOf(arabalama.getText().toString());
+                    // The coefficient is parsed as an integer, so a decimal such as "1.5" throws
+                    // NumberFormatException, while the grade above accepts decimals via Float.valueOf.
+                    float j = Integer.parseInt(arabmoamel.getText().toString());
+                    // Each subject contributes grade times coefficient; a coefficient of 0 removes the
+                    // subject from both the numerator and the denominator.
+                    float m = i * j;
 
 
-                float i1 = Float.valueOf(fralama.getText().toString());
-                float j1 = Integer.parseInt(frmoamel.getText().toString());
-                float m1 = i1 * j1;
+                    float i1 = Float.valueOf(fralama.getText().toString());
+                    float j1 = Integer.parseInt(frmoamel.getText().toString());
+                    float m1 = i1 * j1;
 
 
-                float i2 = Float.valueOf(engalama.getText().toString());
-                float j2 = Integer.parseInt(engmoamel.getText().toString());
-                float m2 = i2 * j2;
+                    float i2 = Float.valueOf(engalama.getText().toString());
+                    float j2 = Integer.parseInt(engmoamel.getText().toString());
+                    float m2 = i2 * j2;
 
-                float i3 = Float.valueOf(amazighalama.getText().toString());
-                float j3 = Integer.parseInt(amazighmoamel.getText().toString());
-                float m3 = i3 * j3;
+                    float i3 = Float.valueOf(amazighalama.getText().toString());
+                    float j3 = Integer.parseInt(amazighmoamel.getText().toString());
+                    float m3 = i3 * j3;
 
-                float i4 = Float.valueOf(mathalama.getText().toString());
-                float j4 = Integer.parseInt(mathmoamel.getText().toString());
-                float m4 = i4 * j4;
+                    float i4 = Float.valueOf(mathalama.getText().toString());
+                    float j4 = Integer.parseInt(mathmoamel.getText().toString());
+                    float m4 = i4 * j4;
 
-                float i5 = Float.valueOf(sciencealama.getText().toString());
-                float j5 = Integer.parseInt(sciencemouamal.getText().toString());
-                float m5 = i5 * j5;
+                    float i5 = Float.valueOf(sciencealama.getText().toString());
+                    float j5 = Integer.parseInt(sciencemouamal.getText().toString());
+                    float m5 = i5 * j5;
 
-                float i6 = Float.valueOf(physiquealama.getText().toString());
-                float j6 = Integer.parseInt(physiquemoamel.getText().toString());
-                float m6 = i6 * j6;
+                    float i6 = Float.valueOf(physiquealama.getText().toString());
+                    float j6 = Integer.parseInt(physiquemoamel.getText().toString());
+                    float m6 = i6 * j6;
 
-                float i7 = Float.valueOf(infoalama.getText().toString());
-                float j7 = Integer.parseInt(infomoamel.getText().toString());
-                float m7 = i7 * j7;
+                    float i7 = Float.valueOf(infoalama.getText().toString());
+                    float j7 = Integer.parseInt(infomoamel.getText().toString());
+                    float m7 = i7 * j7;
 
-                float i8 = Float.valueOf(islamayaalama.getText().toString());
-                float j8 = Integer.parseInt(islamayamoamel.getText().toString());
-                float m8 = i8 * j8;
+                    float i8 = Float.valueOf(islamayaalama.getText().toString());
+                    float j8 = Integer.parseInt(islamayamoamel.getText().toString());
+                    float m8 = i8 * j8;
 
-                float i9 = Float.valueOf(teknoualama.getText().toString());
-                float j9 = Integer.parseInt(teknoumoamel.getText().toString());
-                float m9 = i9 * j9;
+                    float i9 = Float.valueOf(teknoualama.getText().toString());
+                    float j9 = Integer.parseInt(teknoumoamel.getText().toString());
+                    float m9 = i9 * j9;
 
-                float i10 = Float.valueOf(hgalama.getText().toString());
-                float j10 = Integer.parseInt(hgmoamel.getText().toString());
-                float m10 = i10 * j10;
+                    float i10 = Float.valueOf(hgalama.getText().toString());
+                    float j10 = Integer.parseInt(hgmoamel.getText().toString());
+                    float m10 = i10 * j10;
 
-                float i11 = Float.valueOf(falsafaalama.getText().toString());
-                float j11 = Integer.parseInt(falsafamoamel.getText().toString());
-                float m11 = i11 * j11;
+                    float i11 = Float.valueOf(falsafaalama.getText().toString());
+                    float j11 = Integer.parseInt(falsafamoamel.getText().toString());
+                    float m11 = i11 * j11;
 
-                float i12 = Float.valueOf(longalama.getText().toString());
-                float j12 = Integer.parseInt(longmoamel.getText().toString());
-                float m12 = i12 * j12;
+                    float i12 = Float.valueOf(longalama.getText().toString());
+                    float j12 = Integer.parseInt(longmoamel.getText().toString());
+                    float m12 = i12 * j12;
 
-                float i13 = Float.valueOf(tasyiralama.getText().toString());
-                float j13 = Integer.parseInt(tasyirmoamel.getText().toString());
-                float m13 = i13 * j13;
+                    float i13 = Float.valueOf(tasyiralama.getText().toString());
+                    float j13 = Integer.parseInt(tasyirmoamel.getText().toString());
+                    float m13 = i13 * j13;
 
-                float i14 = Float.valueOf(kanounalama.getText().toString());
-                float j14 = Integer.parseInt(kanounmoamel.getText().toString());
-                float m14 = i14 * j14;
+                    float i14 = Float.valueOf(kanounalama.getText().toString());
+                    float j14 = Integer.parseInt(kanounmoamel.getText().toString());
+                    float m14 = i14 * j14;
 
-                float i15 = Float.valueOf(ecoalama.getText().toString());
-                float j15 = Integer.parseInt(ecomoamel.getText().toString());
-                float m15 = i15 * j15;
+                    float i15 = Float.valueOf(ecoalama.getText().toString());
+                    float j15 = Integer.parseInt(ecomoamel.getText().toString());
+                    float m15 = i15 * j15;
 
-                float i16 = Float.valueOf(sportalama.getText().toString());
-                float j16 = Integer.parseInt(sportmoamel.getText().toString());
-                float m16 = i16 * j16;
+                    float i16 = Float.valueOf(sportalama.getText().toString());
+                    float j16 = Integer.parseInt(sportmoamel.getText().toString());
+                    float m16 = i16 * j16;
 
 
-                // Totals are written only after every field has parsed, so a parse failure leaves
-                // all totals from the previous click in place.
-                arabmajmou.setText(String.valueOf(m));
-                frmajmou.setText(String.valueOf(m1));
-                engmajmou.setText(String.valueOf(m2));
-                amazighmajmou.setText(String.valueOf(m3));
-                mathmajmou.setText(String.valueOf(m4));
-                sciencemajmou.setText(String.valueOf(m5));
-                physiquemajmou.setText(String.valueOf(m6));
-                infomajmou.setText(String.valueOf(m7));
-                islamayamajmou.setText(String.valueOf(m8));
-                teknoumajmou.setText(String.valueOf(m9));
-                hgmajmou.setText(String.valueOf(m10));
-                falsafamajmou.setText(String.valueOf(m11));
-                longmajmou.setText(String.valueOf(m12));
-                tasyirmajmou.setText(String.valueOf(m13));
-                kanounmajmou.setText(String.valueOf(m14));
-                ecomajmou.setText(String.valueOf(m15));
-                sportmajmou.setText(String.valueOf(m16));
+                    // Totals are written only after every field has parsed, so a parse failure leaves
+                    // all totals from the previous click in place.
+                    arabmajmou.setText(String.valueOf(m));
+                    frmajmou.setText(String.valueOf(m1));
+                    engmajmou.setText(String.valueOf(m2));
+                    amazighmajmou.setText(String.valueOf(m3));
+                    mathmajmou.setText(String.valueOf(m4));
+                    sciencemajmou.setText(String.valueOf(m5));
+                    physiquemajmou.setText(String.valueOf(m6));
+                    infomajmou.setText(String.valueOf(m7));
+                    islamayamajmou.setText(String.valueOf(m8));
+                    teknoumajmou.setText(String.valueOf(m9));
+                    hgmajmou.setText(String.valueOf(m10));
+                    falsafamajmou.setText(String.valueOf(m11));
+                    longmajmou.setText(String.valueOf(m12));
+                    tasyirmajmou.setText(String.valueOf(m13));
+                    kanounmajmou.setText(String.valueOf(m14));
+                    ecomajmou.setText(String.valueOf(m15));
+                    sportmajmou.setText(String.valueOf(m16));
 
-                // The denominator is the sum of coefficients, not the number of subjects, which
-                // makes the result a weighted mean.
-                float m17 = j + j1 + j2 + j3 + j4 + j5 + j6 + j7 + j8 + j9 + j10 + j11 + j12 + j13 + j14 + j15 + j16;
+                    // The denominator is the sum of coefficients, not the number of subjects, which
+                    // makes the result a weighted mean.
+                    float m17 = j + j1 + j2 + j3 + j4 + j5 + j6 + j7 + j8 + j9 + j10 + j11 + j12 + j13 + j14 + j15 + j16;
 
-                // With every coefficient at 0, dividing would give NaN for float, so 0 is shown
-                // instead.
-                if (m17 == 0) {
-                    moyennebac.setText(String.valueOf(0));
+                    // With every coefficient at 0, dividing would give NaN for float, so 0 is shown
+                    // instead.
+                    if (m17 == 0) {
+                        moyennebac.setText(String.valueOf(0));
 
-                } else {
-                    // The result is shown as a raw float string with no rounding, so values like
-                    // 13.8 may display as 13.799999 or similar.
-                    float m18 = (m + m1 + m2 + m3 + m4 + m5 + m6 + m7 + m8 + m9 + m10 + m11 + m12 + m13 + m14 + m15 + m16) / m17;
-                    moyennebac.setText(String.valueOf(m18));
+                    } else {
+                        // The result is shown as a raw float string with no rounding, so values like
+                        // 13.8 may display as 13.799999 or similar.
+                        float m18 = (m + m1 + m2 + m3 + m4 + m5 + m6 + m7 + m8 + m9 + m10 + m11 + m12 + m13 + m14 + m15 + m16) / m17;
+                        moyennebac.setText(String.valueOf(m18));
 
+                    }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(bac.this, R.string.not_a_number, Toast.LENGTH_SHORT).show();
                 }
 
             }

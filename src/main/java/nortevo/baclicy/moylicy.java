@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
 
@@ -399,319 +400,323 @@ public class moylicy extends AppCompatActivity {
                     loughapra.setText(String.valueOf(0));}
                 if (falsafapra.length()==0){
                     falsafapra.setText(String.valueOf(0));}
-                // Marks are read in subject order. The first field that is not a number throws,
-                // and no result is written.
-                float arabt1=Float.valueOf(arabt.getText().toString());
-                float arabds11=Float.valueOf(arabds1.getText().toString());
-                boolean arabds21;
-                float arabds2_1=Float.valueOf(arabds2.getText().toString());
-                // A second test of zero means it was not taken. The divisor then drops from 2 to
-                // 1, so the first test counts alone: tests of 12 and 0 give 12/1 = 12, while tests
-                // of 12 and 14 give 26/2 = 13. A real mark of 0 on the second test is treated the
-                // same way, as missing.
-                if (arabds2_1==0){
-                    arabds21=true;
-                }else{
-                    arabds21=false;
-                }
-                float arabpra1=Float.valueOf(arabpra.getText().toString());
-                float arabexamen1=Float.valueOf(arabexamen.getText().toString());
-                // Coefficient fields go through Integer.parseInt, so they must hold whole numbers.
-                // Text such as "1.5" throws NumberFormatException here, while mark fields accept
-                // decimals through Float.valueOf.
-                int arabco1=Integer.parseInt(arabco.getText().toString());
-                float frt1=Float.valueOf(frt.getText().toString());
-                float frds11=Float.valueOf(frds1.getText().toString());
-                boolean frds21;
-                float frds2_1=Float.valueOf(frds2.getText().toString());
-                if (frds2_1==0){
-                    frds21=true;
-                }else{
-                    frds21=false;
-                }
-                float frpra1=Float.valueOf(frpra.getText().toString());
-                float frexamen1=Float.valueOf(frexamen.getText().toString());
-                int frco1=Integer.parseInt(frco.getText().toString());
-                float engt1=Float.valueOf(engt.getText().toString());
-                float engds11=Float.valueOf(engds1.getText().toString());
-                boolean engds21;
-                float engds2_1=Float.valueOf(engds2.getText().toString());
-                if (engds2_1==0){
-                    engds21=true;
-                }else{
-                    engds21=false;
-                }
-                float engpra1=Float.valueOf(engpra.getText().toString());
-                float engexamen1=Float.valueOf(engexamen.getText().toString());
-                int engco1=Integer.parseInt(engco.getText().toString());
-                float amat1=Float.valueOf(amat.getText().toString());
-                float amads11=Float.valueOf(amads1.getText().toString());
-                boolean amads21;
-                float amads2_1=Float.valueOf(amads2.getText().toString());
-                if (amads2_1==0){
-                    amads21=true;
-                }else{
-                    amads21=false;
-                }
-                float amapra1=Float.valueOf(amapra.getText().toString());
-                float amaexamen1=Float.valueOf(amaexamen.getText().toString());
-                int amaco1=Integer.parseInt(amaco.getText().toString());
-                float matht1=Float.valueOf(matht.getText().toString());
-                float mathds11=Float.valueOf(mathds1.getText().toString());
-                boolean mathds21;
-                float mathds2_1=Float.valueOf(mathds2.getText().toString());
-                if (mathds2_1==0){
-                    mathds21=true;
-                }else{
-                    mathds21=false;
-                }
-                float mathpra1=Float.valueOf(mathpra.getText().toString());
-                float mathexamen1=Float.valueOf(mathexamen.getText().toString());
-                int mathco1=Integer.parseInt(mathco.getText().toString());
-                float scieNCet1=Float.valueOf(sciencet.getText().toString());
-                float scieNCeds11=Float.valueOf(scienceds1.getText().toString());
-                boolean scieNCeds21;
-                float scieNCeds2_1=Float.valueOf(scienceds2.getText().toString());
-                if (scieNCeds2_1==0){
-                    scieNCeds21=true;
-                }else{
-                    scieNCeds21=false;
-                }
-                float scieNCepra1=Float.valueOf(sciencepra.getText().toString());
-                float scieNCeexamen1=Float.valueOf(scienceexamen.getText().toString());
-                int scieNCeco1=Integer.parseInt(scienceco.getText().toString());
-                float physiqueT1=Float.valueOf(physiquet.getText().toString());
-                float physiqueds11=Float.valueOf(physiqueds1.getText().toString());
-                boolean physiqueds21;
-                float physiqueds2_1=Float.valueOf(physiqueds2.getText().toString());
-                if (physiqueds2_1==0){
-                    physiqueds21=true;
-                }else{
-                    physiqueds21=false;
-                }
-                float physiquepra1=Float.valueOf(physiquepra.getText().toString());
-                float physiqueexamen1=Float.valueOf(physiquexamen.getText().toString());
-                int physiqueco1=Integer.parseInt(physiqueco.getText().toString());
-                float infoT1=Float.valueOf(infot.getText().toString());
-                float infoDS11=Float.valueOf(infods1.getText().toString());
-                boolean infoDS21;
-                float infoDS2_1=Float.valueOf(infods2.getText().toString());
-                if (infoDS2_1==0){
-                    infoDS21=true;
-                }else{
-                    infoDS21=false;
-                }
-                float infopra1=Float.valueOf(infopra.getText().toString());
-                float infoexamen1=Float.valueOf(infoexamen.getText().toString());
-                int infoco1=Integer.parseInt(infoco.getText().toString());
-                float isT1=Float.valueOf(ist.getText().toString());
-                float isDS11=Float.valueOf(isds1.getText().toString());
-                // This subject reads only the t, first-test and exam fields. Its second test and
-                // activity are never parsed, so nothing entered there changes the result.
-                float isexamen1=Float.valueOf(isexamen.getText().toString());
-                int isco1=Integer.parseInt(isco.getText().toString());
-                float teknouT1=Float.valueOf(teknout.getText().toString());
-                float ts11=Float.valueOf(teknouds1.getText().toString());
-                boolean teknouds21;
-                float teknouds2_1=Float.valueOf(teknouds2.getText().toString());
-                if (teknouds2_1==0){
-                    teknouds21=true;
-                }else{
-                    teknouds21=false;
-                }
-                float teknouexamen1=Float.valueOf(teknouexamen.getText().toString());
-                float teknoupra1=Float.valueOf(teknoupra.getText().toString());
-                int teknouco1=Integer.parseInt(teknouco.getText().toString());
-                float hgt1=Float.valueOf(hgt.getText().toString());
-                float hgds11=Float.valueOf(hgds1.getText().toString());
-                boolean hgds21;
-                float hgds2_1=Float.valueOf(hgds2.getText().toString());
-                if (hgds2_1==0){
-                    hgds21=true;
-                }else{
-                    hgds21=false;
-                }
-                // This subject reads no activity field, and its formula always divides by 4.
-                float hgexamen1=Float.valueOf(hgexamen.getText().toString());
-                int hgco1=Integer.parseInt(hgco.getText().toString());
-                float faniyaT1=Float.valueOf(faniyat.getText().toString());
-                float faniyads11=Float.valueOf(faniyads1.getText().toString());
-                boolean faniyads21;
-                float faniyads2_1=Float.valueOf(faniyads2.getText().toString());
-                if (faniyads2_1==0){
-                    faniyads21=true;
-                }else{
-                    faniyads21=false;
-                }
-                // This subject reads no activity field, and its formula always divides by 4.
-                float faniyaexamen1=Float.valueOf(faniyaexamen.getText().toString());
-                int faniyaco1=Integer.parseInt(faniyaco.getText().toString());
-                float sportT1=Float.valueOf(sportt.getText().toString());
-                float sportDS11=Float.valueOf(sportds1.getText().toString());
-                // This subject reads only the t, first-test and exam fields. Its second test and
-                // activity are never parsed.
-                float sportexamen1=Float.valueOf(sportexamen.getText().toString());
-                int sportco1=Integer.parseInt(sportco.getText().toString());
-                float iktisadT1=Float.valueOf(iktisadt.getText().toString());
-                float iktisadDS11=Float.valueOf(iktisadds1.getText().toString());
-                boolean iktisadDS21;
-                float iktisadDS2_1=Float.valueOf(iktisadds2.getText().toString());
-                if (iktisadDS2_1==0){
-                    iktisadDS21=true;
-                }else{
-                    iktisadDS21=false;
-                }
-                float iktisadexamen1=Float.valueOf(iktisadexamen.getText().toString());
-                float iktisadpra1=Float.valueOf(iktisadpra.getText().toString());
-                int iktisadco1=Integer.parseInt(iktisadco.getText().toString());
-                float loisT1=Float.valueOf(loist.getText().toString());
-                float loisDS11=Float.valueOf(loisds1.getText().toString());
-                boolean loisDS21;
-                float loisDS2_1=Float.valueOf(loisds2.getText().toString());
-                if (loisDS2_1==0){
-                    loisDS21=true;
-                }else{
-                    loisDS21=false;
-                }
-                float loisexamen1=Float.valueOf(loisexamen.getText().toString());
-                float loispra1=Float.valueOf(loispra.getText().toString());
-                int loisco1=Integer.parseInt(loisco.getText().toString());
-                float mouhasbaT1=Float.valueOf(mouhasbat.getText().toString());
-                float mouhasbaDS11=Float.valueOf(mouhasbads1.getText().toString());
-                boolean mouhasbaDS21;
-                float mouhasbaDS2_1=Float.valueOf(mouhasbads2.getText().toString());
-                if (mouhasbaDS2_1==0){
-                    mouhasbaDS21=true;
-                }else{
-                    mouhasbaDS21=false;
-                }
-                float mouhasbaexamen1=Float.valueOf(mouhasbaexamen.getText().toString());
-                float mouhasbapra1=Float.valueOf(mouhasbapra.getText().toString());
-                int mouhasbaco1=Integer.parseInt(mouhasbaco.getText().toString());
-                float loughaT1=Float.valueOf(loughat.getText().toString());
-                float loughaDS11=Float.valueOf(loughads1.getText().toString());
-                boolean loughaDS21;
-                float loughaDS2_1=Float.valueOf(loughads2.getText().toString());
-                if (loughaDS2_1==0){
-                    loughaDS21=true;
-                }else{
-                    loughaDS21=false;
-                }
-                float loughaexamen1=Float.valueOf(loughaexamen.getText().toString());
-                float loughapra1=Float.valueOf(loughapra.getText().toString());
-                int loughaco1=Integer.parseInt(loughaco.getText().toString());
-                float falsafaT1=Float.valueOf(falsafat.getText().toString());
-                float falsafaDS11=Float.valueOf(falsafads1.getText().toString());
-                boolean falsafaDS21;
-                float falsafaDS2_1=Float.valueOf(falsafads2.getText().toString());
-                if (falsafaDS2_1==0){
-                    falsafaDS21=true;
-                }else{
-                    falsafaDS21=false;
-                }
-                // This subject reads no activity field, and its formula always divides by 4.
-                float falsafaexamen1=Float.valueOf(falsafaexamen.getText().toString());
-                int falsafaco1=Integer.parseInt(falsafaco.getText().toString());
-                // إذا كان الفرض الثاني صفرا يحسب الفرض الأول وحده، والنشاط يدخل في المعدل إذا لم يكن صفرا
-                float arab,fra,anglais,ama,math,science,physique,info,is,technologie,his,education,sport,iktisad,islamique,mouhasaba,loughat,falsafa;
-                // Each subject mark is the plain mean of its parts times its coefficient. An
-                // activity mark of 0 is left out, and the mean drops from 5 parts to 4. With t=10,
-                // a test mean of 13, exam=12, activity=15 and coefficient 3: (10+13+12+15)/5*3 =
-                // 30. With activity=0 it is (10+13+12)/4*3 = 26.25.
-                if (physiquepra1!=0){
-                    physique=(physiqueT1+(physiqueds11+physiqueds2_1)/(2-(physiqueds21?1:0))+physiqueexamen1+physiquepra1)/5*physiqueco1;
-                }else{
-                    physique=(physiqueT1+(physiqueds11+physiqueds2_1)/(2-(physiqueds21?1:0))+physiqueexamen1)/4*physiqueco1;
-                }
-                if (arabpra1!=0){
-                    arab=(arabt1+(arabds11+arabds2_1)/(2-(arabds21?1:0))+arabexamen1+arabpra1)/5*arabco1;
-                }else{
-                   arab=(arabt1+(arabds11+arabds2_1)/(2-(arabds21?1:0))+arabexamen1)/4*arabco1;
-                }
-                if (frpra1!=0){
-                    fra=(frt1+(frds11+frds2_1)/(2-(frds21?1:0))+frexamen1+frpra1)/5*frco1;
-                }else{
-                    fra=(frt1+(frds11+frds2_1)/(2-(frds21?1:0))+frexamen1)/4*frco1;
-                }
-                if (engpra1!=0){
-                    anglais=(engt1+(engds11+engds2_1)/(2-(engds21?1:0))+engexamen1+engpra1)/5*engco1;
-                }else{
-                    anglais=(engt1+(engds11+engds2_1)/(2-(engds21?1:0))+engexamen1)/4*engco1;
-                }
-                if (amapra1!=0){
-                    ama=(amat1+(amads11+amads2_1)/(2-(amads21?1:0))+amaexamen1+amapra1)/5*amaco1;
-                }else{
-                    ama=(amat1+(amads11+amads2_1)/(2-(amads21?1:0))+amaexamen1)/4*amaco1;
-                }
-                if (mathpra1!=0){
-                    math=(matht1+(mathds11+mathds2_1)/(2-(mathds21?1:0))+mathexamen1+mathpra1)/5*mathco1;
-                }else{
-                    math=(matht1+(mathds11+mathds2_1)/(2-(mathds21?1:0))+mathexamen1)/4*mathco1;
-                }
-                if (scieNCepra1!=0){
-                    science=(scieNCet1+(scieNCeds11+scieNCeds2_1)/(2-(scieNCeds21?1:0))+scieNCeexamen1+scieNCepra1)/5*scieNCeco1;
-                }else{
-                    // This gives the same value as the /4*coefficient form used elsewhere; the
-                    // order of the multiplication does not change the mean.
-                    science=scieNCeco1*((scieNCet1+(scieNCeds11+scieNCeds2_1)/(2-(scieNCeds21?1:0))+scieNCeexamen1)/4);
-                }
-                if (infopra1!=0){
-                    info=(infoT1+(infoDS11+infoDS2_1)/(2-(infoDS21?1:0))+infoexamen1+infopra1)/5*infoco1;
-                }else{
-                    info=infoco1*((infoT1+(infoDS11+infoDS2_1)/(2-(infoDS21?1:0))+infoexamen1)/4);
-                }
-                // There is no second-test or activity term here: three parts are summed and
-                // divided by 4, then weighted.
-                is=(isT1+isDS11+isexamen1)/4*isco1;
-                if (teknoupra1!=0){
-                    technologie=(teknouT1+(ts11+teknouds2_1)/(2-(teknouds21?1:0))+teknouexamen1+teknoupra1)/5*teknouco1;
-                }else{
-                    technologie=teknouco1*((teknouT1+(ts11+teknouds2_1)/(2-(teknouds21?1:0))+teknouexamen1)/4);
-                }
-                // This formula has no activity term, so the divisor is always 4 whatever is
-                // entered for the activity.
-                his=(hgt1+(hgds11+hgds2_1)/(2-(hgds21?1:0))+hgexamen1)/4*hgco1;
-                // This formula has no activity term, so the divisor is always 4.
-                education=(faniyaT1+(faniyads11+faniyads2_1)/(2-(faniyads21?1:0))+faniyaexamen1)/4*faniyaco1;
-                // Three parts are summed and divided by 4, then weighted. No second test or
-                // activity is involved.
-                sport=sportco1*((sportT1+sportDS11+sportexamen1)/4);
-                if (iktisadpra1!=0){
-                    iktisad=(iktisadT1+(iktisadDS11+iktisadDS2_1)/(2-(iktisadDS21?1:0))+iktisadexamen1+iktisadpra1)/5*iktisadco1;
-                }else{
-                    iktisad=(iktisadT1+(iktisadDS11+iktisadDS2_1)/(2-(iktisadDS21?1:0))+iktisadexamen1)/4*iktisadco1;
-                }
-                if (loispra1!=0){
-                    islamique=(loisT1+(loisDS11+loisDS2_1)/(2-(loisDS21?1:0))+loisexamen1+loispra1)/5*loisco1;
-                }else{
-                    islamique=loisco1*((loisT1+(loisDS11+loisDS2_1)/(2-(loisDS21?1:0))+loisexamen1)/4);
-                }
-                if (mouhasbapra1!=0){
-                    mouhasaba=(mouhasbaT1+(mouhasbaDS11+mouhasbaDS2_1)/(2-(mouhasbaDS21?1:0))+mouhasbaexamen1+mouhasbapra1)/5*mouhasbaco1;
-                }else{
-                    mouhasaba=(mouhasbaT1+(mouhasbaDS11+mouhasbaDS2_1)/(2-(mouhasbaDS21?1:0))+mouhasbaexamen1)/4*mouhasbaco1;
-                }
-                if (loughapra1!=0){
-                    loughat=(loughaT1+(loughaDS11+loughaDS2_1)/(2-(loughaDS21?1:0))+loughaexamen1+loughapra1)/5*loughaco1;
-                }else{
-                    loughat=(loughaT1+(loughaDS11+loughaDS2_1)/(2-(loughaDS21?1:0))+loughaexamen1)/4*loughaco1;
-                }
-                // This formula has no activity term, so the divisor is always 4.
-                falsafa=(falsafaT1+(falsafaDS11+falsafaDS2_1)/(2-(falsafaDS21?1:0))+falsafaexamen1)/4*falsafaco1;
-                // The divisor is the sum of all eighteen coefficients. A subject with coefficient
-                // 0 adds nothing to the numerator and nothing to the divisor, so it has no effect
-                // on the final average.
-                int tt=arabco1+frco1+engco1+amaco1+mathco1+scieNCeco1+physiqueco1+infoco1+isco1+teknouco1+hgco1+faniyaco1+sportco1+iktisadco1+loisco1+mouhasbaco1+loughaco1+falsafaco1;
-                // When every coefficient is 0 the division is skipped. Float division by zero
-                // would not throw; it would print NaN or Infinity.
-                if (tt==0){
-                    momo.setText(String.valueOf(0));
-                }else{
-                    // This is the weighted average: the sum of the coefficient-weighted subject
-                    // marks over the total coefficient. Two subjects at 15×2 and 10×1 give
-                    // (30+10)/3 ≈ 13.33. The result is printed unrounded by String.valueOf.
-                    float moy=(sport+is+mouhasaba+falsafa+loughat+islamique+physique+iktisad+his+technologie+arab+fra+anglais+ama+math+science+info+education)/tt;
-                    momo.setText(String.valueOf(moy));
+                try{
+                    // Marks are read in subject order. The first field that is not a number throws,
+                    // and no result is written: the catch below shows a message instead.
+                    float arabt1=Float.valueOf(arabt.getText().toString());
+                    float arabds11=Float.valueOf(arabds1.getText().toString());
+                    boolean arabds21;
+                    float arabds2_1=Float.valueOf(arabds2.getText().toString());
+                    // A second test of zero means it was not taken. The divisor then drops from 2 to
+                    // 1, so the first test counts alone: tests of 12 and 0 give 12/1 = 12, while tests
+                    // of 12 and 14 give 26/2 = 13. A real mark of 0 on the second test is treated the
+                    // same way, as missing.
+                    if (arabds2_1==0){
+                        arabds21=true;
+                    }else{
+                        arabds21=false;
+                    }
+                    float arabpra1=Float.valueOf(arabpra.getText().toString());
+                    float arabexamen1=Float.valueOf(arabexamen.getText().toString());
+                    // Coefficient fields go through Integer.parseInt, so they must hold whole numbers.
+                    // Text such as "1.5" throws NumberFormatException here, while mark fields accept
+                    // decimals through Float.valueOf.
+                    int arabco1=Integer.parseInt(arabco.getText().toString());
+                    float frt1=Float.valueOf(frt.getText().toString());
+                    float frds11=Float.valueOf(frds1.getText().toString());
+                    boolean frds21;
+                    float frds2_1=Float.valueOf(frds2.getText().toString());
+                    if (frds2_1==0){
+                        frds21=true;
+                    }else{
+                        frds21=false;
+                    }
+                    float frpra1=Float.valueOf(frpra.getText().toString());
+                    float frexamen1=Float.valueOf(frexamen.getText().toString());
+                    int frco1=Integer.parseInt(frco.getText().toString());
+                    float engt1=Float.valueOf(engt.getText().toString());
+                    float engds11=Float.valueOf(engds1.getText().toString());
+                    boolean engds21;
+                    float engds2_1=Float.valueOf(engds2.getText().toString());
+                    if (engds2_1==0){
+                        engds21=true;
+                    }else{
+                        engds21=false;
+                    }
+                    float engpra1=Float.valueOf(engpra.getText().toString());
+                    float engexamen1=Float.valueOf(engexamen.getText().toString());
+                    int engco1=Integer.parseInt(engco.getText().toString());
+                    float amat1=Float.valueOf(amat.getText().toString());
+                    float amads11=Float.valueOf(amads1.getText().toString());
+                    boolean amads21;
+                    float amads2_1=Float.valueOf(amads2.getText().toString());
+                    if (amads2_1==0){
+                        amads21=true;
+                    }else{
+                        amads21=false;
+                    }
+                    float amapra1=Float.valueOf(amapra.getText().toString());
+                    float amaexamen1=Float.valueOf(amaexamen.getText().toString());
+                    int amaco1=Integer.parseInt(amaco.getText().toString());
+                    float matht1=Float.valueOf(matht.getText().toString());
+                    float mathds11=Float.valueOf(mathds1.getText().toString());
+                    boolean mathds21;
+                    float mathds2_1=Float.valueOf(mathds2.getText().toString());
+                    if (mathds2_1==0){
+                        mathds21=true;
+                    }else{
+                        mathds21=false;
+                    }
+                    float mathpra1=Float.valueOf(mathpra.getText().toString());
+                    float mathexamen1=Float.valueOf(mathexamen.getText().toString());
+                    int mathco1=Integer.parseInt(mathco.getText().toString());
+                    float scieNCet1=Float.valueOf(sciencet.getText().toString());
+                    float scieNCeds11=Float.valueOf(scienceds1.getText().toString());
+                    boolean scieNCeds21;
+                    float scieNCeds2_1=Float.valueOf(scienceds2.getText().toString());
+                    if (scieNCeds2_1==0){
+                        scieNCeds21=true;
+                    }else{
+                        scieNCeds21=false;
+                    }
+                    float scieNCepra1=Float.valueOf(sciencepra.getText().toString());
+                    float scieNCeexamen1=Float.valueOf(scienceexamen.getText().toString());
+                    int scieNCeco1=Integer.parseInt(scienceco.getText().toString());
+                    float physiqueT1=Float.valueOf(physiquet.getText().toString());
+                    float physiqueds11=Float.valueOf(physiqueds1.getText().toString());
+                    boolean physiqueds21;
+                    float physiqueds2_1=Float.valueOf(physiqueds2.getText().toString());
+                    if (physiqueds2_1==0){
+                        physiqueds21=true;
+                    }else{
+                        physiqueds21=false;
+                    }
+                    float physiquepra1=Float.valueOf(physiquepra.getText().toString());
+                    float physiqueexamen1=Float.valueOf(physiquexamen.getText().toString());
+                    int physiqueco1=Integer.parseInt(physiqueco.getText().toString());
+                    float infoT1=Float.valueOf(infot.getText().toString());
+                    float infoDS11=Float.valueOf(infods1.getText().toString());
+                    boolean infoDS21;
+                    float infoDS2_1=Float.valueOf(infods2.getText().toString());
+                    if (infoDS2_1==0){
+                        infoDS21=true;
+                    }else{
+                        infoDS21=false;
+                    }
+                    float infopra1=Float.valueOf(infopra.getText().toString());
+                    float infoexamen1=Float.valueOf(infoexamen.getText().toString());
+                    int infoco1=Integer.parseInt(infoco.getText().toString());
+                    float isT1=Float.valueOf(ist.getText().toString());
+                    float isDS11=Float.valueOf(isds1.getText().toString());
+                    // This subject reads only the t, first-test and exam fields. Its second test and
+                    // activity are never parsed, so nothing entered there changes the result.
+                    float isexamen1=Float.valueOf(isexamen.getText().toString());
+                    int isco1=Integer.parseInt(isco.getText().toString());
+                    float teknouT1=Float.valueOf(teknout.getText().toString());
+                    float ts11=Float.valueOf(teknouds1.getText().toString());
+                    boolean teknouds21;
+                    float teknouds2_1=Float.valueOf(teknouds2.getText().toString());
+                    if (teknouds2_1==0){
+                        teknouds21=true;
+                    }else{
+                        teknouds21=false;
+                    }
+                    float teknouexamen1=Float.valueOf(teknouexamen.getText().toString());
+                    float teknoupra1=Float.valueOf(teknoupra.getText().toString());
+                    int teknouco1=Integer.parseInt(teknouco.getText().toString());
+                    float hgt1=Float.valueOf(hgt.getText().toString());
+                    float hgds11=Float.valueOf(hgds1.getText().toString());
+                    boolean hgds21;
+                    float hgds2_1=Float.valueOf(hgds2.getText().toString());
+                    if (hgds2_1==0){
+                        hgds21=true;
+                    }else{
+                        hgds21=false;
+                    }
+                    // This subject reads no activity field, and its formula always divides by 4.
+                    float hgexamen1=Float.valueOf(hgexamen.getText().toString());
+                    int hgco1=Integer.parseInt(hgco.getText().toString());
+                    float faniyaT1=Float.valueOf(faniyat.getText().toString());
+                    float faniyads11=Float.valueOf(faniyads1.getText().toString());
+                    boolean faniyads21;
+                    float faniyads2_1=Float.valueOf(faniyads2.getText().toString());
+                    if (faniyads2_1==0){
+                        faniyads21=true;
+                    }else{
+                        faniyads21=false;
+                    }
+                    // This subject reads no activity field, and its formula always divides by 4.
+                    float faniyaexamen1=Float.valueOf(faniyaexamen.getText().toString());
+                    int faniyaco1=Integer.parseInt(faniyaco.getText().toString());
+                    float sportT1=Float.valueOf(sportt.getText().toString());
+                    float sportDS11=Float.valueOf(sportds1.getText().toString());
+                    // This subject reads only the t, first-test and exam fields. Its second test and
+                    // activity are never parsed.
+                    float sportexamen1=Float.valueOf(sportexamen.getText().toString());
+                    int sportco1=Integer.parseInt(sportco.getText().toString());
+                    float iktisadT1=Float.valueOf(iktisadt.getText().toString());
+                    float iktisadDS11=Float.valueOf(iktisadds1.getText().toString());
+                    boolean iktisadDS21;
+                    float iktisadDS2_1=Float.valueOf(iktisadds2.getText().toString());
+                    if (iktisadDS2_1==0){
+                        iktisadDS21=true;
+                    }else{
+                        iktisadDS21=false;
+                    }
+                    float iktisadexamen1=Float.valueOf(iktisadexamen.getText().toString());
+                    float iktisadpra1=Float.valueOf(iktisadpra.getText().toString());
+                    int iktisadco1=Integer.parseInt(iktisadco.getText().toString());
+                    float loisT1=Float.valueOf(loist.getText().toString());
+                    float loisDS11=Float.valueOf(loisds1.getText().toString());
+                    boolean loisDS21;
+                    float loisDS2_1=Float.valueOf(loisds2.getText().toString());
+                    if (loisDS2_1==0){
+                        loisDS21=true;
+                    }else{
+                        loisDS21=false;
+                    }
+                    float loisexamen1=Float.valueOf(loisexamen.getText().toString());
+                    float loispra1=Float.valueOf(loispra.getText().toString());
+                    int loisco1=Integer.parseInt(loisco.getText().toString());
+                    float mouhasbaT1=Float.valueOf(mouhasbat.getText().toString());
+                    float mouhasbaDS11=Float.valueOf(mouhasbads1.getText().toString());
+                    boolean mouhasbaDS21;
+                    float mouhasbaDS2_1=Float.valueOf(mouhasbads2.getText().toString());
+                    if (mouhasbaDS2_1==0){
+                        mouhasbaDS21=true;
+                    }else{
+                        mouhasbaDS21=false;
+                    }
+                    float mouhasbaexamen1=Float.valueOf(mouhasbaexamen.getText().toString());
+                    float mouhasbapra1=Float.valueOf(mouhasbapra.getText().toString());
+                    int mouhasbaco1=Integer.parseInt(mouhasbaco.getText().toString());
+                    float loughaT1=Float.valueOf(loughat.getText().toString());
+                    float loughaDS11=Float.valueOf(loughads1.getText().toString());
+                    boolean loughaDS21;
+                    float loughaDS2_1=Float.valueOf(loughads2.getText().toString());
+                    if (loughaDS2_1==0){
+                        loughaDS21=true;
+                    }else{
+                        loughaDS21=false;
+                    }
+                    float loughaexamen1=Float.valueOf(loughaexamen.getText().toString());
+                    float loughapra1=Float.valueOf(loughapra.getText().toString());
+                    int loughaco1=Integer.parseInt(loughaco.getText().toString());
+                    float falsafaT1=Float.valueOf(falsafat.getText().toString());
+                    float falsafaDS11=Float.valueOf(falsafads1.getText().toString());
+                    boolean falsafaDS21;
+                    float falsafaDS2_1=Float.valueOf(falsafads2.getText().toString());
+                    if (falsafaDS2_1==0){
+                        falsafaDS21=true;
+                    }else{
+                        falsafaDS21=false;
+                    }
+                    // This subject reads no activity field, and its formula always divides by 4.
+                    float falsafaexamen1=Float.valueOf(falsafaexamen.getText().toString());
+                    int falsafaco1=Integer.parseInt(falsafaco.getText().toString());
+                    // إذا كان الفرض الثاني صفرا يحسب الفرض الأول وحده، والنشاط يدخل في المعدل إذا لم يكن صفرا
+                    float arab,fra,anglais,ama,math,science,physique,info,is,technologie,his,education,sport,iktisad,islamique,mouhasaba,loughat,falsafa;
+                    // Each subject mark is the plain mean of its parts times its coefficient. An
+                    // activity mark of 0 is left out, and the mean drops from 5 parts to 4. With t=10,
+                    // a test mean of 13, exam=12, activity=15 and coefficient 3: (10+13+12+15)/5*3 =
+                    // 30. With activity=0 it is (10+13+12)/4*3 = 26.25.
+                    if (physiquepra1!=0){
+                        physique=(physiqueT1+(physiqueds11+physiqueds2_1)/(2-(physiqueds21?1:0))+physiqueexamen1+physiquepra1)/5*physiqueco1;
+                    }else{
+                        physique=(physiqueT1+(physiqueds11+physiqueds2_1)/(2-(physiqueds21?1:0))+physiqueexamen1)/4*physiqueco1;
+                    }
+                    if (arabpra1!=0){
+                        arab=(arabt1+(arabds11+arabds2_1)/(2-(arabds21?1:0))+arabexamen1+arabpra1)/5*arabco1;
+                    }else{
+                       arab=(arabt1+(arabds11+arabds2_1)/(2-(arabds21?1:0))+arabexamen1)/4*arabco1;
+                    }
+                    if (frpra1!=0){
+                        fra=(frt1+(frds11+frds2_1)/(2-(frds21?1:0))+frexamen1+frpra1)/5*frco1;
+                    }else{
+                        fra=(frt1+(frds11+frds2_1)/(2-(frds21?1:0))+frexamen1)/4*frco1;
+                    }
+                    if (engpra1!=0){
+                        anglais=(engt1+(engds11+engds2_1)/(2-(engds21?1:0))+engexamen1+engpra1)/5*engco1;
+                    }else{
+                        anglais=(engt1+(engds11+engds2_1)/(2-(engds21?1:0))+engexamen1)/4*engco1;
+                    }
+                    if (amapra1!=0){
+                        ama=(amat1+(amads11+amads2_1)/(2-(amads21?1:0))+amaexamen1+amapra1)/5*amaco1;
+                    }else{
+                        ama=(amat1+(amads11+amads2_1)/(2-(amads21?1:0))+amaexamen1)/4*amaco1;
+                    }
+                    if (mathpra1!=0){
+                        math=(matht1+(mathds11+mathds2_1)/(2-(mathds21?1:0))+mathexamen1+mathpra1)/5*mathco1;
+                    }else{
+                        math=(matht1+(mathds11+mathds2_1)/(2-(mathds21?1:0))+mathexamen1)/4*mathco1;
+                    }
+                    if (scieNCepra1!=0){
+                        science=(scieNCet1+(scieNCeds11+scieNCeds2_1)/(2-(scieNCeds21?1:0))+scieNCeexamen1+scieNCepra1)/5*scieNCeco1;
+                    }else{
+                        // This gives the same value as the /4*coefficient form used elsewhere; the
+                        // order of the multiplication does not change the mean.
+                        science=scieNCeco1*((scieNCet1+(scieNCeds11+scieNCeds2_1)/(2-(scieNCeds21?1:0))+scieNCeexamen1)/4);
+                    }
+                    if (infopra1!=0){
+                        info=(infoT1+(infoDS11+infoDS2_1)/(2-(infoDS21?1:0))+infoexamen1+infopra1)/5*infoco1;
+                    }else{
+                        info=infoco1*((infoT1+(infoDS11+infoDS2_1)/(2-(infoDS21?1:0))+infoexamen1)/4);
+                    }
+                    // There is no second-test or activity term here: three parts are summed and
+                    // divided by 4, then weighted.
+                    is=(isT1+isDS11+isexamen1)/4*isco1;
+                    if (teknoupra1!=0){
+                        technologie=(teknouT1+(ts11+teknouds2_1)/(2-(teknouds21?1:0))+teknouexamen1+teknoupra1)/5*teknouco1;
+                    }else{
+                        technologie=teknouco1*((teknouT1+(ts11+teknouds2_1)/(2-(teknouds21?1:0))+teknouexamen1)/4);
+                    }
+                    // This formula has no activity term, so the divisor is always 4 whatever is
+                    // entered for the activity.
+                    his=(hgt1+(hgds11+hgds2_1)/(2-(hgds21?1:0))+hgexamen1)/4*hgco1;
+                    // This formula has no activity term, so the divisor is always 4.
+                    education=(faniyaT1+(faniyads11+faniyads2_1)/(2-(faniyads21?1:0))+faniyaexamen1)/4*faniyaco1;
+                    // Three parts are summed and divided by 4, then weighted. No second test or
+                    // activity is involved.
+                    sport=sportco1*((sportT1+sportDS11+sportexamen1)/4);
+                    if (iktisadpra1!=0){
+                        iktisad=(iktisadT1+(iktisadDS11+iktisadDS2_1)/(2-(iktisadDS21?1:0))+iktisadexamen1+iktisadpra1)/5*iktisadco1;
+                    }else{
+                        iktisad=(iktisadT1+(iktisadDS11+iktisadDS2_1)/(2-(iktisadDS21?1:0))+iktisadexamen1)/4*iktisadco1;
+                    }
+                    if (loispra1!=0){
+                        islamique=(loisT1+(loisDS11+loisDS2_1)/(2-(loisDS21?1:0))+loisexamen1+loispra1)/5*loisco1;
+                    }else{
+                        islamique=loisco1*((loisT1+(loisDS11+loisDS2_1)/(2-(loisDS21?1:0))+loisexamen1)/4);
+                    }
+                    if (mouhasbapra1!=0){
+                        mouhasaba=(mouhasbaT1+(mouhasbaDS11+mouhasbaDS2_1)/(2-(mouhasbaDS21?1:0))+mouhasbaexamen1+mouhasbapra1)/5*mouhasbaco1;
+                    }else{
+                        mouhasaba=(mouhasbaT1+(mouhasbaDS11+mouhasbaDS2_1)/(2-(mouhasbaDS21?1:0))+mouhasbaexamen1)/4*mouhasbaco1;
+                    }
+                    if (loughapra1!=0){
+                        loughat=(loughaT1+(loughaDS11+loughaDS2_1)/(2-(loughaDS21?1:0))+loughaexamen1+loughapra1)/5*loughaco1;
+                    }else{
+                        loughat=(loughaT1+(loughaDS11+loughaDS2_1)/(2-(loughaDS21?1:0))+loughaexamen1)/4*loughaco1;
+                    }
+                    // This formula has no activity term, so the divisor is always 4.
+                    falsafa=(falsafaT1+(falsafaDS11+falsafaDS2_1)/(2-(falsafaDS21?1:0))+falsafaexamen1)/4*falsafaco1;
+                    // The divisor is the sum of all eighteen coefficients. A subject with coefficient
+                    // 0 adds nothing to the numerator and nothing to the divisor, so it has no effect
+                    // on the final average.
+                    int tt=arabco1+frco1+engco1+amaco1+mathco1+scieNCeco1+physiqueco1+infoco1+isco1+teknouco1+hgco1+faniyaco1+sportco1+iktisadco1+loisco1+mouhasbaco1+loughaco1+falsafaco1;
+                    // When every coefficient is 0 the division is skipped. Float division by zero
+                    // would not throw; it would print NaN or Infinity.
+                    if (tt==0){
+                        momo.setText(String.valueOf(0));
+                    }else{
+                        // This is the weighted average: the sum of the coefficient-weighted subject
+                        // marks over the total coefficient. Two subjects at 15×2 and 10×1 give
+                        // (30+10)/3 ≈ 13.33. The result is printed unrounded by String.valueOf.
+                        float moy=(sport+is+mouhasaba+falsafa+loughat+islamique+physique+iktisad+his+technologie+arab+fra+anglais+ama+math+science+info+education)/tt;
+                        momo.setText(String.valueOf(moy));
+                    }
+                }catch (NumberFormatException e){
+                    Toast.makeText(moylicy.this, R.string.not_a_number, Toast.LENGTH_SHORT).show();
                 }
 
             }

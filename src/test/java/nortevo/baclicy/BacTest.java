@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BacTest {
@@ -43,5 +44,15 @@ public class BacTest {
         screen.findViewById(R.id.moybac).performClick();
 
         assertEquals("0", field(R.id.moyennebac).getText().toString());
+    }
+
+    @Test
+    public void textThatIsNotANumberShowsMessage() {
+        field(R.id.arabalama).setText(".");
+
+        screen.findViewById(R.id.moybac).performClick();
+
+        assertEquals(screen.getString(R.string.not_a_number), ShadowToast.getTextOfLatestToast());
+        assertEquals("", field(R.id.moyennebac).getText().toString());
     }
 }

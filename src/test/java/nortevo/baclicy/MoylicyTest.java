@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoylicyTest {
@@ -49,5 +50,15 @@ public class MoylicyTest {
         screen.findViewById(R.id.moy).performClick();
 
         assertEquals("0", field(R.id.moyennef).getText().toString());
+    }
+
+    @Test
+    public void textThatIsNotANumberShowsMessage() {
+        field(R.id.arabt).setText(".");
+
+        screen.findViewById(R.id.moy).performClick();
+
+        assertEquals(screen.getString(R.string.not_a_number), ShadowToast.getTextOfLatestToast());
+        assertEquals("", field(R.id.moyennef).getText().toString());
     }
 }
