@@ -470,18 +470,18 @@ public class moylicy extends AppCompatActivity {
                     float mathpra1=Float.valueOf(mathpra.getText().toString());
                     float mathexamen1=Float.valueOf(mathexamen.getText().toString());
                     int mathco1=Integer.parseInt(mathco.getText().toString());
-                    float scieNCet1=Float.valueOf(sciencet.getText().toString());
-                    float scieNCeds11=Float.valueOf(scienceds1.getText().toString());
-                    boolean scieNCeds21;
-                    float scieNCeds2_1=Float.valueOf(scienceds2.getText().toString());
-                    if (scieNCeds2_1==0){
-                        scieNCeds21=true;
+                    float sciencet1=Float.valueOf(sciencet.getText().toString());
+                    float scienceds11=Float.valueOf(scienceds1.getText().toString());
+                    boolean scienceds21;
+                    float scienceds2_1=Float.valueOf(scienceds2.getText().toString());
+                    if (scienceds2_1==0){
+                        scienceds21=true;
                     }else{
-                        scieNCeds21=false;
+                        scienceds21=false;
                     }
-                    float scieNCepra1=Float.valueOf(sciencepra.getText().toString());
-                    float scieNCeexamen1=Float.valueOf(scienceexamen.getText().toString());
-                    int scieNCeco1=Integer.parseInt(scienceco.getText().toString());
+                    float sciencepra1=Float.valueOf(sciencepra.getText().toString());
+                    float scienceexamen1=Float.valueOf(scienceexamen.getText().toString());
+                    int scienceco1=Integer.parseInt(scienceco.getText().toString());
                     float physiqueT1=Float.valueOf(physiquet.getText().toString());
                     float physiqueds11=Float.valueOf(physiqueds1.getText().toString());
                     boolean physiqueds21;
@@ -650,12 +650,12 @@ public class moylicy extends AppCompatActivity {
                     }else{
                         math=(matht1+(mathds11+mathds2_1)/(2-(mathds21?1:0))+mathexamen1)/4*mathco1;
                     }
-                    if (scieNCepra1!=0){
-                        science=(scieNCet1+(scieNCeds11+scieNCeds2_1)/(2-(scieNCeds21?1:0))+scieNCeexamen1+scieNCepra1)/5*scieNCeco1;
+                    if (sciencepra1!=0){
+                        science=(sciencet1+(scienceds11+scienceds2_1)/(2-(scienceds21?1:0))+scienceexamen1+sciencepra1)/5*scienceco1;
                     }else{
                         // This gives the same value as the /4*coefficient form used elsewhere; the
                         // order of the multiplication does not change the mean.
-                        science=scieNCeco1*((scieNCet1+(scieNCeds11+scieNCeds2_1)/(2-(scieNCeds21?1:0))+scieNCeexamen1)/4);
+                        science=scienceco1*((sciencet1+(scienceds11+scienceds2_1)/(2-(scienceds21?1:0))+scienceexamen1)/4);
                     }
                     if (infopra1!=0){
                         info=(infoT1+(infoDS11+infoDS2_1)/(2-(infoDS21?1:0))+infoexamen1+infopra1)/5*infoco1;
@@ -703,7 +703,7 @@ public class moylicy extends AppCompatActivity {
                     // The divisor is the sum of all eighteen coefficients. A subject with coefficient
                     // 0 adds nothing to the numerator and nothing to the divisor, so it has no effect
                     // on the final average.
-                    int tt=arabco1+frco1+engco1+amaco1+mathco1+scieNCeco1+physiqueco1+infoco1+isco1+teknouco1+hgco1+faniyaco1+sportco1+iktisadco1+loisco1+mouhasbaco1+loughaco1+falsafaco1;
+                    int tt=arabco1+frco1+engco1+amaco1+mathco1+scienceco1+physiqueco1+infoco1+isco1+teknouco1+hgco1+faniyaco1+sportco1+iktisadco1+loisco1+mouhasbaco1+loughaco1+falsafaco1;
                     // When every coefficient is 0 the division is skipped. Float division by zero
                     // would not throw; it would print NaN or Infinity.
                     if (tt==0){
