@@ -66,7 +66,7 @@ public class moylicy extends AppCompatActivity {
         final EditText physiquet=(EditText)findViewById(R.id.physiquet);
         final EditText physiqueds1=(EditText)findViewById(R.id.physiqueds1);
         final EditText physiqueds2=(EditText)findViewById(R.id.physiqueds2);
-        final EditText physiquexamen=(EditText)findViewById(R.id.physiqueexamen);
+        final EditText physiqueexamen=(EditText)findViewById(R.id.physiqueexamen);
         final EditText physiqueco=(EditText)findViewById(R.id.physiqueco);
         //الاعلاميات
         final EditText infot=(EditText)findViewById(R.id.infot);
@@ -172,7 +172,7 @@ public class moylicy extends AppCompatActivity {
         final EditText falsafapra=(EditText)findViewById(R.id.falsafapra);
 
         // The computed average is written into this field as text.
-        final EditText momo=(EditText)findViewById(R.id.moyennef);
+        final EditText moyennef=(EditText)findViewById(R.id.moyennef);
         Button moy=(Button)findViewById(R.id.moy);
         // All work happens on each press of the button, so the form can be edited and recomputed
         // any number of times.
@@ -250,8 +250,8 @@ public class moylicy extends AppCompatActivity {
                     physiqueds1.setText(String.valueOf(0));}
                 if (physiqueds2.length()==0){
                     physiqueds2.setText(String.valueOf(0));}
-                if (physiquexamen.length()==0){
-                    physiquexamen.setText(String.valueOf(0));}
+                if (physiqueexamen.length()==0){
+                    physiqueexamen.setText(String.valueOf(0));}
                 if (physiqueco.length()==0){
                     physiqueco.setText(String.valueOf(0));}
                 if (infot.length()==0){
@@ -492,7 +492,7 @@ public class moylicy extends AppCompatActivity {
                         physiqueds21=false;
                     }
                     float physiquepra1=Float.valueOf(physiquepra.getText().toString());
-                    float physiqueexamen1=Float.valueOf(physiquexamen.getText().toString());
+                    float physiqueexamen1=Float.valueOf(physiqueexamen.getText().toString());
                     int physiqueco1=Integer.parseInt(physiqueco.getText().toString());
                     float infoT1=Float.valueOf(infot.getText().toString());
                     float infoDS11=Float.valueOf(infods1.getText().toString());
@@ -513,7 +513,7 @@ public class moylicy extends AppCompatActivity {
                     float isexamen1=Float.valueOf(isexamen.getText().toString());
                     int isco1=Integer.parseInt(isco.getText().toString());
                     float teknouT1=Float.valueOf(teknout.getText().toString());
-                    float ts11=Float.valueOf(teknouds1.getText().toString());
+                    float teknouds11=Float.valueOf(teknouds1.getText().toString());
                     boolean teknouds21;
                     float teknouds2_1=Float.valueOf(teknouds2.getText().toString());
                     if (teknouds2_1==0){
@@ -666,9 +666,9 @@ public class moylicy extends AppCompatActivity {
                     // divided by 4, then weighted.
                     is=(isT1+isDS11+isexamen1)/4*isco1;
                     if (teknoupra1!=0){
-                        technologie=(teknouT1+(ts11+teknouds2_1)/(2-(teknouds21?1:0))+teknouexamen1+teknoupra1)/5*teknouco1;
+                        technologie=(teknouT1+(teknouds11+teknouds2_1)/(2-(teknouds21?1:0))+teknouexamen1+teknoupra1)/5*teknouco1;
                     }else{
-                        technologie=teknouco1*((teknouT1+(ts11+teknouds2_1)/(2-(teknouds21?1:0))+teknouexamen1)/4);
+                        technologie=teknouco1*((teknouT1+(teknouds11+teknouds2_1)/(2-(teknouds21?1:0))+teknouexamen1)/4);
                     }
                     // This formula has no activity term, so the divisor is always 4 whatever is
                     // entered for the activity.
@@ -707,13 +707,13 @@ public class moylicy extends AppCompatActivity {
                     // When every coefficient is 0 the division is skipped. Float division by zero
                     // would not throw; it would print NaN or Infinity.
                     if (tt==0){
-                        momo.setText(String.valueOf(0));
+                        moyennef.setText(String.valueOf(0));
                     }else{
                         // This is the weighted average: the sum of the coefficient-weighted subject
                         // marks over the total coefficient. Two subjects at 15×2 and 10×1 give
                         // (30+10)/3 ≈ 13.33. The result is printed unrounded by String.valueOf.
                         float moy=(sport+is+mouhasaba+falsafa+loughat+islamique+physique+iktisad+his+technologie+arab+fra+anglais+ama+math+science+info+education)/tt;
-                        momo.setText(String.valueOf(moy));
+                        moyennef.setText(String.valueOf(moy));
                     }
                 }catch (NumberFormatException e){
                     Toast.makeText(moylicy.this, R.string.not_a_number, Toast.LENGTH_SHORT).show();
