@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The interstitial is requested after startActivity, so the ad, if any, appears over the
         // newly opened calculator screen.
-        adsManager.ShowInterstitial();;
+        adsManager.ShowInterstitial();
     }
 
  public void moytre (View view)
@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
         startActivity(intent);
 
 
-        adsManager.ShowInterstitial();;
+        adsManager.ShowInterstitial();
     }
 
 
